@@ -36,8 +36,8 @@ public class MainActivity extends AppCompatActivity {
      */
     int[] imageId = {
 
-            R.drawable.ic_inter,
             R.drawable.ic_basic,
+            R.drawable.ic_inter,
             R.drawable.others,
 
     };

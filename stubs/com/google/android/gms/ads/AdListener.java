@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: no ad service is reached.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    /** Called when the person closes a shown interstitial. */
+    public void onAdClosed() {
+    }
+}
