@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+
+import androidx.appcompat.app.ActionBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -87,6 +89,8 @@ public class ListActivityTest {
     @Test
     public void upArrowActsAsBack() {
         ListActivity activity = start("Basic");
+        int options = activity.getSupportActionBar().getDisplayOptions();
+        assertTrue((options & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertTrue(activity.onSupportNavigateUp());
         assertTrue(activity.isFinishing());
     }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import androidx.appcompat.app.ActionBar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,8 @@ public class WebViewPageTest {
     @Test
     public void upArrowActsAsBack() {
         WebViewPage page = open("keys");
+        int options = page.getSupportActionBar().getDisplayOptions();
+        assertTrue((options & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertTrue(page.onSupportNavigateUp());
         assertTrue(page.isFinishing());
     }
