@@ -27,7 +27,7 @@ public class WebViewPage extends AppCompatActivity {
 
         // Must be assigned before the switch, because every LoadHtmlPage call goes through this
         // field.
-        web=(WebView)findViewById(R.id.webViewPage);
+        web=findViewById(R.id.webViewPage);
 
         //Getting The Name
         String name=getIntent().getStringExtra("name");
