@@ -162,7 +162,7 @@ public class ListActivity extends AppCompatActivity {
     /**
      * Holds the "title" extra read in onCreate. It decides which list is shown.
      */
-    public String getintent;
+    public String category;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,13 +190,13 @@ public class ListActivity extends AppCompatActivity {
         // The value must be exactly "Others", "Basic" or "Intermediate", as MainActivity sends.
         // Any other value leaves the list with no adapter. A missing extra gives null, and
         // switching on a null String throws NullPointerException.
-        getintent = getIntent().getStringExtra("title");
+        category = getIntent().getStringExtra("title");
         ActionBar ab = getSupportActionBar();
 
 
         // Each case fills the list only when a support action bar exists. Without one, the title
         // is not set and the list stays empty.
-        switch (getintent) {
+        switch (category) {
             case "Others":
                 if (ab != null) {
                     ab.setTitle("Others");
