@@ -227,8 +227,8 @@ public class ListActivity extends AppCompatActivity {
     public void setbasiclistView() {
 
 
-        ListAdapter ListAdapter = new ListAdapter(this, basictitle, basicdiscrip, BasicImgID);
-        listView.setAdapter(ListAdapter);
+        ListAdapter adapter = new ListAdapter(this, basictitle, basicdiscrip, BasicImgID);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
@@ -346,8 +346,8 @@ public class ListActivity extends AppCompatActivity {
      * "timedelta".
      */
     public void setScriptinglist() {
-        ListAdapter ListAdapter = new ListAdapter(this, ScriptingTitle, scriptingdetail, BasicImgID);
-        listView.setAdapter(ListAdapter);
+        ListAdapter adapter = new ListAdapter(this, ScriptingTitle, scriptingdetail, BasicImgID);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
@@ -452,8 +452,8 @@ public class ListActivity extends AppCompatActivity {
      * interstitial in front of the page.
      */
     public void setOthersList() {
-        ListAdapter ListAdapter = new ListAdapter(this, otherTitle, otherDetail, BasicImgID);
-        listView.setAdapter(ListAdapter);
+        ListAdapter adapter = new ListAdapter(this, otherTitle, otherDetail, BasicImgID);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
