@@ -10,18 +10,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Grid adapter over two parallel arrays: cell i shows web[i] with the image imageId[i].
+ * Grid adapter over two parallel arrays: cell i shows categories[i] with the image imageId[i].
  */
 public class CustomAdapter extends ArrayAdapter<String> {
 
-    private final String[] web;
+    private final String[] categories;
     private final int[] imageId;
     private Context mContext;
 
-    public CustomAdapter(Context mContext, String[] web, int[] imageId) {
-        super(mContext, R.layout.grid_single, web);
+    public CustomAdapter(Context mContext, String[] categories, int[] imageId) {
+        super(mContext, R.layout.grid_single, categories);
         this.mContext = mContext;
-        this.web = web;
+        this.categories = categories;
         this.imageId = imageId;
     }
 
@@ -32,7 +32,7 @@ public class CustomAdapter extends ArrayAdapter<String> {
         @SuppressLint("ViewHolder") View gridView = inflater.inflate(R.layout.grid_single, null, true);
         TextView textView = gridView.findViewById(R.id.grid_text);
         ImageView imageView = gridView.findViewById(R.id.grid_image);
-        textView.setText(web[position]);
+        textView.setText(categories[position]);
         imageView.setImageResource(imageId[position]);
         return gridView;
     }

@@ -26,13 +26,13 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class MainActivity extends AppCompatActivity {
 
     GridView grid;
-    String[] web = {
+    String[] categories = {
             "Basics",
             "Intermediate",
             "Others",
     };
     /**
-     * Parallel to web: grid cell i shows web[i] with imageId[i].
+     * Parallel to categories: grid cell i shows categories[i] with imageId[i].
      */
     int[] imageId = {
 
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         // duration after the previous one.
         GridLayoutAnimationController controller = new GridLayoutAnimationController(animation, 0.1f, 0.1f);
         grid.setLayoutAnimation(controller);
-        CustomAdapter adapter = new CustomAdapter(MainActivity.this, web, imageId);
+        CustomAdapter adapter = new CustomAdapter(MainActivity.this, categories, imageId);
         grid.setAdapter(adapter);
 
 
